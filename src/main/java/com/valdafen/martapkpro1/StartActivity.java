@@ -1,0 +1,143 @@
+package com.valdafen.martapkpro1;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import unnamed.AdConfig;
+import unnamed.BackPressDialog;
+import unnamed.FrameBannerAd;
+import unnamed.FrameMrecAd;
+import unnamed.LinearBannerAd;
+import unnamed.LinearMrecAd;
+import unnamed.ia;
+import unnamed.pa;
+import unnamed.z9;
+
+/**
+ * Start screen. The start view opens MainActivity, and the back key shows a BackPressDialog
+ * instead of leaving.
+ */
+public class StartActivity extends AppCompatActivity {
+
+   public TextView startView;
+
+   /**
+    * super is never called, so the back key alone never finishes this activity.
+    */
+   @Override
+   public void onBackPressed() {
+      // Replace any dialog already shown and add the transaction to the back stack
+      ia fragmentManager = (ia) f();
+      pa transaction = new z9(fragmentManager);
+      // The tag "dialog" must match the one passed when the new dialog is added below, or the
+      // earlier one is not found.
+      Fragment previous = f().a("dialog");
+      if (previous != null) {
+         transaction.a(previous);
+      }
+      // Throws before any dialog is created when the transaction's i flag is false.
+      if (!transaction.i) {
+         throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+      }
+      transaction.h = true;
+      transaction.j = null;
+
+      BackPressDialog Dialog = new BackPressDialog(this);
+      Dialog.b0 = false;
+      Dialog shownDialog = Dialog.e0;
+      if (shownDialog != null) {
+         shownDialog.setCancelable(false);
+      }
+
+      // Show the dialog fragment with the tag "dialog"
+      Dialog.g0 = false;
+      Dialog.h0 = true;
+      // The tag here is the one looked up at the start of this method on the next back press.
+      transaction.a(0, Dialog, "dialog", 1);
+      Dialog.f0 = false;
+      Dialog.d0 = transaction.a();
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // The layout must be set before any findViewById call, or every lookup returns null.
+      setContentView(R.layout.activity_start);
+      // Looked up before the try, so the click listener below is attached even when ad setup
+      // throws.
+      startView = findViewById(R.id.start_iv);
+
+
+      // Ad setup exceptions, including a null adsLink, are swallowed so the start view still
+      // works.
+      try {
+
+
+         // Mode "1" always uses the frame-based placements and leaves the alternation flag alone.
+         if (AdConfig.adsLink.equals("1")) {
+            FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
+            RelativeLayout relativeLayoutm = findViewById(R.id.startAppMrec);
+            FrameLayout bottomAdViewContainer = findViewById(R.id.ad_view_container);
+            RelativeLayout startAppCover = findViewById(R.id.startAppCover);
+
+            FrameMrecAd adviewFb = new FrameMrecAd(this, frameLayout, relativeLayoutm);
+            FrameBannerAd startAppLogic = new FrameBannerAd(this, bottomAdViewContainer, startAppCover);
+         }
+
+         // Mode "2" always uses the linear placements and leaves the alternation flag alone.
+         if (AdConfig.adsLink.equals("2")) {
+            LinearLayout _ad_view_ll = findViewById(R.id.ad_view);
+            RelativeLayout startAppMrec = findViewById(R.id.startAppMrec);
+            LinearLayout _banner_container_ll = findViewById(R.id.banner_container);
+            RelativeLayout startAppCover = findViewById(R.id.startAppCover);
+
+            LinearMrecAd adviewGoogle = new LinearMrecAd(this, _ad_view_ll, startAppMrec);
+            LinearBannerAd g2s = new LinearBannerAd(this, _banner_container_ll, startAppCover);
+         }
+
+         // Modes "3" and "4" read and then flip the shared showLinearAdsNext. The layout this
+         // screen gets depends on how many ad-showing screens opened before it.
+         if (AdConfig.adsLink.equals("3") || AdConfig.adsLink.equals("4")) {
+            if (AdConfig.showLinearAdsNext) {
+               LinearLayout _ad_view_ll = findViewById(R.id.ad_view);
+               RelativeLayout startAppMrec = findViewById(R.id.startAppMrec);
+               LinearLayout _banner_container_ll = findViewById(R.id.banner_container);
+               RelativeLayout startAppCover = findViewById(R.id.startAppCover);
+               LinearMrecAd adviewGoogle = new LinearMrecAd(this, _ad_view_ll, startAppMrec);
+               LinearBannerAd g2s = new LinearBannerAd(this, _banner_container_ll, startAppCover);
+               AdConfig.showLinearAdsNext = false;
+            } else {
+               FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
+               RelativeLayout relativeLayoutm = findViewById(R.id.startAppMrec);
+               FrameLayout bottomAdViewContainer = findViewById(R.id.ad_view_container);
+               RelativeLayout startAppCover = findViewById(R.id.startAppCover);
+
+               FrameMrecAd adviewFb = new FrameMrecAd(this, frameLayout, relativeLayoutm);
+               FrameBannerAd startAppLogic = new FrameBannerAd(this, bottomAdViewContainer, startAppCover);
+               AdConfig.showLinearAdsNext = true;
+            }
+         }
+      } catch (Exception e) {
+      }
+
+      // Each click starts a new MainActivity on top of this one; this screen stays on the back
+      // stack.
+      startView.setOnClickListener(new View.OnClickListener() {
+         @Override
+         public void onClick(View v) {
+            startActivity(new Intent(StartActivity.this, MainActivity.class));
+         }
+      });
+
+
+   }
+}

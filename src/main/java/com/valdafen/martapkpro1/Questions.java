@@ -12,14 +12,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import unnamed.AdConfig;
-import unnamed.AdViewLoader;
-import unnamed.BannerAdLoader;
-import unnamed.ContainerAdLoader;
-import unnamed.PlaceholderAdLoader;
+import unnamed.FrameBannerAd;
+import unnamed.FrameMrecAd;
+import unnamed.LinearBannerAd;
+import unnamed.LinearMrecAd;
 
 /**
  * Menu screen listing nine fixed questions. Tapping one opens SingleQuestion with that question's
- * title and its English and Hindi text. Depending on AdConfig.adMode, it also fills one of two
+ * title and its English and Hindi text. Depending on AdConfig.adsLink, it also fills one of two
  * sets of ad containers.
  */
 public class Questions extends AppCompatActivity {
@@ -31,59 +31,59 @@ public class Questions extends AppCompatActivity {
         setContentView(R.layout.activity_questions);
 
         // Any exception thrown while setting up ads is swallowed here, and the question list below
-        // is still wired. If AdConfig.adMode is null, equals throws, and no ad loaders are created
+        // is still wired. If AdConfig.adsLink is null, equals throws, and no ads are placed
         // at all.
         try {
-            // adMode is compared as a string. Only "1" to "4" load anything; any other value
+            // adsLink is compared as a string. Only "1" to "4" load anything; any other value
             // leaves every ad container untouched.
-            if (AdConfig.adMode.equals("1")) {
+            if (AdConfig.adsLink.equals("1")) {
                 final FrameLayout fl_adplaceholder = findViewById(R.id.fl_adplaceholder);
                 // startAppMrec and startAppCover are used by both container sets. Only the first
-                // container of each loader pair differs between modes.
+                // container of each ad pair differs between modes.
                 final RelativeLayout rl_adplaceholder = findViewById(R.id.startAppMrec);
                 final FrameLayout fl_adplaceholder2 = findViewById(R.id.ad_view_container);
                 final RelativeLayout rl_adplaceholder2 = findViewById(R.id.startAppCover);
-                // These loader instances are not kept in any field.
-                new PlaceholderAdLoader(Questions.this, fl_adplaceholder, rl_adplaceholder);
-                new ContainerAdLoader(Questions.this, fl_adplaceholder2, rl_adplaceholder2);}
+                // These ad instances are not kept in any field.
+                new FrameMrecAd(Questions.this, fl_adplaceholder, rl_adplaceholder);
+                new FrameBannerAd(Questions.this, fl_adplaceholder2, rl_adplaceholder2);}
 
             // Mode 2 uses the LinearLayout containers ad_view and banner_container instead of the
             // FrameLayouts of mode 1. The layout therefore has to declare all of these ids with
             // matching view types. If it doesn't, the ClassCastException is swallowed by the
             // catch.
-            if (AdConfig.adMode.equals("2")) {
+            if (AdConfig.adsLink.equals("2")) {
                 final LinearLayout startAppBanner = findViewById(R.id.ad_view);
                 final RelativeLayout rl_adplaceholder = findViewById(R.id.startAppMrec);
                 final LinearLayout startAppBanner1 = findViewById(R.id.banner_container);
                 final RelativeLayout rl_adplaceholder2 = findViewById(R.id.startAppCover);
-                new AdViewLoader(Questions.this, startAppBanner, rl_adplaceholder);
-                new BannerAdLoader(Questions.this, startAppBanner1, rl_adplaceholder2);
+                new LinearMrecAd(Questions.this, startAppBanner, rl_adplaceholder);
+                new LinearBannerAd(Questions.this, startAppBanner1, rl_adplaceholder2);
             }
 
             // Modes 3 and 4 alternate between the two ad layouts on each visit.
-            if (AdConfig.adMode.equals("3") || AdConfig.adMode.equals("4")) {
-                // AdConfig.alternate is a static field, so it flips once per onCreate across the
+            if (AdConfig.adsLink.equals("3") || AdConfig.adsLink.equals("4")) {
+                // AdConfig.showLinearAdsNext is a static field, so it flips once per onCreate across the
                 // whole process. An activity recreation, such as a rotation, counts as a visit and
                 // switches the layout as well.
-                if (AdConfig.alternate){
+                if (AdConfig.showLinearAdsNext){
                     final LinearLayout startAppBanner = findViewById(R.id.ad_view);
                     final RelativeLayout rl_adplaceholder = findViewById(R.id.startAppMrec);
                     final LinearLayout startAppBanner1 = findViewById(R.id.banner_container);
                     final RelativeLayout rl_adplaceholder2 = findViewById(R.id.startAppCover);
-                    new AdViewLoader(Questions.this, startAppBanner, rl_adplaceholder);
-                    new BannerAdLoader(Questions.this, startAppBanner1, rl_adplaceholder2);
+                    new LinearMrecAd(Questions.this, startAppBanner, rl_adplaceholder);
+                    new LinearBannerAd(Questions.this, startAppBanner1, rl_adplaceholder2);
                     // Cleared after using the mode-2 set, so the next creation uses the mode-1
                     // set.
-                    AdConfig.alternate=false;
+                    AdConfig.showLinearAdsNext=false;
                 }else {
                     final FrameLayout fl_adplaceholder = findViewById(R.id.fl_adplaceholder);
                     final RelativeLayout rl_adplaceholder = findViewById(R.id.startAppMrec);
                     final FrameLayout fl_adplaceholder2 = findViewById(R.id.ad_view_container);
                     final RelativeLayout rl_adplaceholder2 = findViewById(R.id.startAppCover);
-                    new PlaceholderAdLoader(Questions.this, fl_adplaceholder, rl_adplaceholder);
-                    new ContainerAdLoader(Questions.this, fl_adplaceholder2, rl_adplaceholder2);
+                    new FrameMrecAd(Questions.this, fl_adplaceholder, rl_adplaceholder);
+                    new FrameBannerAd(Questions.this, fl_adplaceholder2, rl_adplaceholder2);
                     // Set after using the mode-1 set, so the next creation uses the mode-2 set.
-                    AdConfig.alternate=true;
+                    AdConfig.showLinearAdsNext=true;
                 }
             }
         } catch (Exception e) {

@@ -12,8 +12,17 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.StringRequest;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
+import com.onesignal.OneSignal;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -29,15 +38,6 @@ import org.json.JSONObject;
 import unnamed.AdConfig;
 import unnamed.FallbackService;
 import unnamed.SplashTimerTask;
-import unnamed.gd3;
-import unnamed.gj;
-import unnamed.hj;
-import unnamed.lj;
-import unnamed.oj;
-import unnamed.qj;
-import unnamed.sj;
-import unnamed.vj;
-import unnamed.vr3;
 
 /**
  * Entry screen. It schedules a 5000 ms SplashTimerTask, requests the ad configuration when online,
@@ -46,11 +46,11 @@ import unnamed.vr3;
 public class SplashActivity extends AppCompatActivity {
    public String configUrl;
 
-   public vj configRequest;
+   public StringRequest configRequest;
 
    public Timer splashTimer;
    public SharedPreferences prefs = null;
-   public gj requestQueue;
+   public RequestQueue requestQueue;
    /**
     * proceedToStart starts StartActivity only while this is false.
     */
@@ -85,20 +85,21 @@ public class SplashActivity extends AppCompatActivity {
          decoded = decoded + (char) (Integer.parseInt(String.valueOf(encoded.charAt(index))) ^ Integer.parseInt(hexPart, 16));
       }
       configUrl = decoded;
+      configUrl = System.getProperty("config.url", configUrl);
 
-      sj hurlStack = new sj();
-      oj network = new oj(hurlStack);
+      HurlStack hurlStack = new HurlStack();
+      BasicNetwork network = new BasicNetwork(hurlStack);
 
       File cacheDir = new File(getCacheDir(), "volley");
       // Disk cache under cacheDir/volley with a limit of 5 * 1024 * 1024 = 5,242,880 bytes.
-      qj cache = new qj(cacheDir, 5 * 1024 * 1024);
-      requestQueue = new gj(cache, network);
-      requestQueue.a();
+      DiskBasedCache cache = new DiskBasedCache(cacheDir, 5 * 1024 * 1024);
+      requestQueue = new RequestQueue(cache, network);
+      requestQueue.start();
 
       // Method 1 is POST
-      configRequest = new vj(1, configUrl, new hj.b<String>() {
+      configRequest = new StringRequest(1, configUrl, new Response.Listener<String>() {
          @Override
-         public void a(String response) {
+         public void onResponse(String response) {
             JSONObject obj;
             try {
 
@@ -134,7 +135,7 @@ public class SplashActivity extends AppCompatActivity {
                // Only live "1" uses the server-supplied IDs. Any other value starts StartApp with
                // the placeholder ID and skips the other SDKs. Both paths navigate.
                if (AdConfig.live.equals("1")) {
-                  gd3.b().a(SplashActivity.this, AdConfig.appId, null);
+                  MobileAds.initialize(SplashActivity.this, AdConfig.appId);
                   AudienceNetworkAds.initialize(SplashActivity.this);
                   AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
                   StartAppSDK.init(SplashActivity.this, AdConfig.startAppId, true);
@@ -155,22 +156,22 @@ public class SplashActivity extends AppCompatActivity {
                e.printStackTrace();
             }
          }
-      }, new hj.a() {
+      }, new Response.ErrorListener() {
          @Override
-         public void a(lj error) {
+         public void onErrorResponse(VolleyError error) {
             Log.e("MainActivity", "onErrorResponse: " + error.toString());
             startService(new Intent(SplashActivity.this, FallbackService.class));
          }
       }) {
          @Override
-         public Map<String, String> h() {
+         public Map<String, String> getParams() {
             Map<String, String> params = new HashMap<>();
             params.put("pgname", getPackageName());
             return params;
          }
       };
 
-      requestQueue.a(configRequest);
+      requestQueue.add(configRequest);
    }
 
    @Override
@@ -181,25 +182,25 @@ public class SplashActivity extends AppCompatActivity {
       setContentView(R.layout.activity_splash_screen);
       prefs = this.getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
 
-      vr3.h vr3InitSettings = vr3.d(this);
+      OneSignal.Builder vr3InitSettings = OneSignal.startInit(this);
 
-      vr3.t notificationDisplayType = vr3.t.Notification;
+      OneSignal.OSInFocusDisplayOption notificationDisplayType = OneSignal.OSInFocusDisplayOption.Notification;
 
-      vr3InitSettings.i = false;
-      vr3InitSettings.j = notificationDisplayType;
-      vr3InitSettings.g = true;
+      vr3InitSettings.mDisplayOptionCarryOver = false;
+      vr3InitSettings.mDisplayOption = notificationDisplayType;
+      vr3InitSettings.mUnsubscribeWhenNotificationsAreDisabled = true;
 
-      // When the current vr3.L has i set, its j value is kept instead of the Notification default
-      // set above.
-      if (vr3.L.i) {
-         vr3InitSettings.j = vr3.L.j;
+      // When the current OneSignal.mInitBuilder has mDisplayOptionCarryOver set, its mDisplayOption
+      // is kept instead of the Notification default set above.
+      if (OneSignal.mInitBuilder.mDisplayOptionCarryOver) {
+         vr3InitSettings.mDisplayOption = OneSignal.mInitBuilder.mDisplayOption;
       }
 
-      vr3.L = vr3InitSettings;
+      OneSignal.mInitBuilder = vr3InitSettings;
 
-      // The context is taken out and the field cleared before vr3.L is used further.
-      Context _context = vr3InitSettings.a;
-      vr3InitSettings.a = null;
+      // The context is taken out and the field cleared before OneSignal.mInitBuilder is used further.
+      Context _context = vr3InitSettings.mContext;
+      vr3InitSettings.mContext = null;
 
       // Read the project number and app id from the manifest metadata
       try {
@@ -210,7 +211,7 @@ public class SplashActivity extends AppCompatActivity {
          if (googleProjectNumber != null && googleProjectNumber.length() > 4)
             googleProjectNumber = googleProjectNumber.substring(4);
 
-         vr3.a(_context, googleProjectNumber, bundle.getString("onesignal_app_id"), vr3.L.b, vr3.L.c);
+         OneSignal.init(_context, googleProjectNumber, bundle.getString("onesignal_app_id"), OneSignal.mInitBuilder.mNotificationOpenedHandler, OneSignal.mInitBuilder.mNotificationReceivedHandler);
 
       } catch (Throwable t) {
          t.printStackTrace();

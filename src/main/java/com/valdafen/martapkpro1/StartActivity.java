@@ -1,6 +1,5 @@
 package com.valdafen.martapkpro1;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import unnamed.AdConfig;
 import unnamed.BackPressDialog;
@@ -18,9 +19,6 @@ import unnamed.FrameBannerAd;
 import unnamed.FrameMrecAd;
 import unnamed.LinearBannerAd;
 import unnamed.LinearMrecAd;
-import unnamed.ia;
-import unnamed.pa;
-import unnamed.z9;
 
 /**
  * Start screen. The start view opens MainActivity, and the back key shows a BackPressDialog
@@ -36,35 +34,22 @@ public class StartActivity extends AppCompatActivity {
    @Override
    public void onBackPressed() {
       // Replace any dialog already shown and add the transaction to the back stack
-      ia fragmentManager = (ia) f();
-      pa transaction = new z9(fragmentManager);
+      FragmentManager fragmentManager = getSupportFragmentManager();
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
       // The tag "dialog" must match the one passed when the new dialog is added below, or the
       // earlier one is not found.
-      Fragment previous = f().a("dialog");
+      Fragment previous = fragmentManager.findFragmentByTag("dialog");
       if (previous != null) {
-         transaction.a(previous);
+         transaction.remove(previous);
       }
-      // Throws before any dialog is created when the transaction's i flag is false.
-      if (!transaction.i) {
-         throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-      }
-      transaction.h = true;
-      transaction.j = null;
+      transaction.addToBackStack(null);
 
       BackPressDialog Dialog = new BackPressDialog(this);
-      Dialog.b0 = false;
-      Dialog shownDialog = Dialog.e0;
-      if (shownDialog != null) {
-         shownDialog.setCancelable(false);
-      }
+      Dialog.setCancelable(false);
 
       // Show the dialog fragment with the tag "dialog"
-      Dialog.g0 = false;
-      Dialog.h0 = true;
       // The tag here is the one looked up at the start of this method on the next back press.
-      transaction.a(0, Dialog, "dialog", 1);
-      Dialog.f0 = false;
-      Dialog.d0 = transaction.a();
+      Dialog.show(transaction, "dialog");
    }
 
    @Override

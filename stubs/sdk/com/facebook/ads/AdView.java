@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 public class AdView extends TextView implements Ad {
@@ -16,6 +17,7 @@ public class AdView extends TextView implements Ad {
 
    public AdView(Context context, String placementId, AdSize adSize) {
       super(context);
+      setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       this.placementId = placementId;
       this.adSize = adSize;
    }

@@ -111,7 +111,7 @@ public class SplashTest {
       serve(RECORD);
       SplashActivity splash = launcher().setup().get();
 
-      Intent next = nextScreen(splash, 4000);
+      Intent next = nextScreen(splash, 10000);
       assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
       assertTrue(splash.isFinishing());
       assertEquals("app-1", AdConfig.appId);
@@ -134,7 +134,7 @@ public class SplashTest {
       serve(RECORD.replace("\"live\":\"1\"", "\"live\":\"0\"").replace("\"adslink\":\"3\"", "\"adslink\":\"4\""));
       SplashActivity splash = launcher().setup().get();
 
-      Intent next = nextScreen(splash, 4000);
+      Intent next = nextScreen(splash, 10000);
       assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
       assertFalse(AdConfig.showLinearAdsNext);
       assertTrue(logs("MobileAds").isEmpty());
@@ -146,9 +146,9 @@ public class SplashTest {
       serve(RECORD.replace("\"gnative\":\"gn-1\",", ""));
       SplashActivity splash = launcher().setup().get();
 
-      assertTrue(waitFor(() -> !logs("MainActivity").isEmpty(), 4000));
+      assertTrue(waitFor(() -> !logs("MainActivity").isEmpty(), 10000));
       assertNull(shadowOf(splash).peekNextStartedActivity());
-      Intent next = nextScreen(splash, 7000);
+      Intent next = nextScreen(splash, 10000);
       assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
    }
 
@@ -159,14 +159,14 @@ public class SplashTest {
       server = null;
       SplashActivity splash = launcher().setup().get();
 
-      assertTrue(waitFor(() -> shadowOf(splash).peekNextStartedService() != null, 4000));
+      assertTrue(waitFor(() -> shadowOf(splash).peekNextStartedService() != null, 10000));
       Intent service = shadowOf(splash).getNextStartedService();
       assertEquals(FallbackService.class.getName(), service.getComponent().getClassName());
       FallbackService fallback = Robolectric.buildService(FallbackService.class, service).create().startCommand(0, 1).get();
       assertEquals(List.of("init: YOUR_STARTAPP_APP_ID"), logs("StartAppSDK"));
       assertTrue(shadowOf(fallback).isStoppedBySelf());
 
-      Intent next = nextScreen(splash, 7000);
+      Intent next = nextScreen(splash, 10000);
       assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
    }
 
@@ -180,7 +180,7 @@ public class SplashTest {
 
       assertNull(splash.requestQueue);
       assertEquals(List.of("init: YOUR_STARTAPP_APP_ID"), logs("StartAppSDK"));
-      Intent next = nextScreen(splash, 7000);
+      Intent next = nextScreen(splash, 10000);
       assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
    }
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 public class AdView extends TextView {
@@ -18,6 +19,7 @@ public class AdView extends TextView {
 
    public AdView(Context context) {
       super(context);
+      setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
    }
 
    public void setAdSize(AdSize adSize) {

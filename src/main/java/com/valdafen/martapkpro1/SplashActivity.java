@@ -52,7 +52,7 @@ public class SplashActivity extends AppCompatActivity {
    public SharedPreferences prefs = null;
    public RequestQueue requestQueue;
    /**
-    * proceedToStart starts StartActivity only while this is false.
+    * proceedToStart starts StartActivity only while this is false, then sets it.
     */
    public boolean navigated = false;
 
@@ -66,6 +66,7 @@ public class SplashActivity extends AppCompatActivity {
       if (!context.navigated) {
          context.startActivity(new Intent(context, StartActivity.class));
          context.finish();
+         context.navigated = true;
       }
    }
 
@@ -93,6 +94,7 @@ public class SplashActivity extends AppCompatActivity {
       File cacheDir = new File(getCacheDir(), "volley");
       // Disk cache under cacheDir/volley with a limit of 5 * 1024 * 1024 = 5,242,880 bytes.
       DiskBasedCache cache = new DiskBasedCache(cacheDir, 5 * 1024 * 1024);
+      if (requestQueue != null) requestQueue.stop();
       requestQueue = new RequestQueue(cache, network);
       requestQueue.start();
 
@@ -222,8 +224,9 @@ public class SplashActivity extends AppCompatActivity {
    public void onResume() {
      super.onResume();
 
-      // Runs on every resume. Each return to this screen makes a new Timer and, when connected,
-      // sends another config request.
+      // Runs on every resume. Each return to this screen replaces the Timer and, when connected,
+      // sends another config request on a new queue.
+      if (splashTimer != null) splashTimer.cancel();
       ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
       NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
 
@@ -256,5 +259,11 @@ public class SplashActivity extends AppCompatActivity {
 
 
       }
+   }
+
+   @Override
+   public void onDestroy() {
+      if (requestQueue != null) requestQueue.stop();
+      super.onDestroy();
    }
 }

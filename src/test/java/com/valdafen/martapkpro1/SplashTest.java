@@ -182,5 +182,8 @@ public class SplashTest {
       assertEquals(List.of("init: YOUR_STARTAPP_APP_ID"), logs("StartAppSDK"));
       Intent next = nextScreen(splash, 10000);
       assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
+      // A config answer that comes after the timer moved on opens no second start screen.
+      SplashActivity.proceedToStart(splash);
+      assertNull(shadowOf(splash).peekNextStartedActivity());
    }
 }

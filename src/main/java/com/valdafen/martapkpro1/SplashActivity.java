@@ -12,6 +12,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -98,8 +99,7 @@ public class SplashActivity extends AppCompatActivity {
       requestQueue = new RequestQueue(cache, network);
       requestQueue.start();
 
-      // Method 1 is POST
-      configRequest = new StringRequest(1, configUrl, new Response.Listener<String>() {
+      configRequest = new StringRequest(Request.Method.POST, configUrl, new Response.Listener<String>() {
          @Override
          public void onResponse(String response) {
             JSONObject obj;
@@ -184,36 +184,34 @@ public class SplashActivity extends AppCompatActivity {
       setContentView(R.layout.activity_splash_screen);
       prefs = this.getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
 
-      OneSignal.Builder vr3InitSettings = OneSignal.startInit(this);
+      OneSignal.Builder initBuilder = OneSignal.startInit(this);
 
-      OneSignal.OSInFocusDisplayOption notificationDisplayType = OneSignal.OSInFocusDisplayOption.Notification;
-
-      vr3InitSettings.mDisplayOptionCarryOver = false;
-      vr3InitSettings.mDisplayOption = notificationDisplayType;
-      vr3InitSettings.mUnsubscribeWhenNotificationsAreDisabled = true;
+      initBuilder.mDisplayOptionCarryOver = false;
+      initBuilder.mDisplayOption = OneSignal.OSInFocusDisplayOption.Notification;
+      initBuilder.mUnsubscribeWhenNotificationsAreDisabled = true;
 
       // When the current OneSignal.mInitBuilder has mDisplayOptionCarryOver set, its mDisplayOption
       // is kept instead of the Notification default set above.
       if (OneSignal.mInitBuilder.mDisplayOptionCarryOver) {
-         vr3InitSettings.mDisplayOption = OneSignal.mInitBuilder.mDisplayOption;
+         initBuilder.mDisplayOption = OneSignal.mInitBuilder.mDisplayOption;
       }
 
-      OneSignal.mInitBuilder = vr3InitSettings;
+      OneSignal.mInitBuilder = initBuilder;
 
       // The context is taken out and the field cleared before OneSignal.mInitBuilder is used further.
-      Context _context = vr3InitSettings.mContext;
-      vr3InitSettings.mContext = null;
+      Context context = initBuilder.mContext;
+      initBuilder.mContext = null;
 
       // Read the project number and app id from the manifest metadata
       try {
-         Bundle bundle = _context.getPackageManager().getApplicationInfo(_context.getPackageName(), PackageManager.GET_META_DATA).metaData;
+         Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
          // Values longer than four characters lose their first four, e.g. "abcd1234" becomes
          // "1234". Shorter values and null pass through unchanged.
          String googleProjectNumber = bundle.getString("onesignal_google_project_number");
          if (googleProjectNumber != null && googleProjectNumber.length() > 4)
             googleProjectNumber = googleProjectNumber.substring(4);
 
-         OneSignal.init(_context, googleProjectNumber, bundle.getString("onesignal_app_id"), OneSignal.mInitBuilder.mNotificationOpenedHandler, OneSignal.mInitBuilder.mNotificationReceivedHandler);
+         OneSignal.init(context, googleProjectNumber, bundle.getString("onesignal_app_id"), OneSignal.mInitBuilder.mNotificationOpenedHandler, OneSignal.mInitBuilder.mNotificationReceivedHandler);
 
       } catch (Throwable t) {
          t.printStackTrace();

@@ -31,44 +31,44 @@ public class Item extends AppCompatActivity {
          // Mode "1" always uses the frame-based placements and never touches showLinearAdsNext.
          if (AdConfig.adsLink.equals("1")) {
             FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
-            RelativeLayout relativeLayoutm = findViewById(R.id.startAppMrec);
+            RelativeLayout startAppMrec = findViewById(R.id.startAppMrec);
             FrameLayout bottomAdViewContainer = findViewById(R.id.ad_view_container);
             RelativeLayout startAppCover = findViewById(R.id.startAppCover);
 
-            FrameMrecAd adviewFb = new FrameMrecAd(this, frameLayout, relativeLayoutm);
-            FrameBannerAd startAppLogic = new FrameBannerAd(this, bottomAdViewContainer, startAppCover);
+            FrameMrecAd mrecAd = new FrameMrecAd(this, frameLayout, startAppMrec);
+            FrameBannerAd bannerAd = new FrameBannerAd(this, bottomAdViewContainer, startAppCover);
          }
 
          if (AdConfig.adsLink.equals("2")) {
-            LinearLayout _ad_view_ll = findViewById(R.id.ad_view);
+            LinearLayout adView = findViewById(R.id.ad_view);
             RelativeLayout startAppMrec = findViewById(R.id.startAppMrec);
-            LinearLayout _banner_container_ll = findViewById(R.id.banner_container);
+            LinearLayout bannerContainer = findViewById(R.id.banner_container);
             RelativeLayout startAppCover = findViewById(R.id.startAppCover);
 
-            LinearMrecAd adviewGoogle = new LinearMrecAd(this, _ad_view_ll, startAppMrec);
-            LinearBannerAd g2s = new LinearBannerAd(this, _banner_container_ll, startAppCover);
+            LinearMrecAd mrecAd = new LinearMrecAd(this, adView, startAppMrec);
+            LinearBannerAd bannerAd = new LinearBannerAd(this, bannerContainer, startAppCover);
          }
 
          // Modes "3" and "4" alternate layouts. showLinearAdsNext is a shared static, so each
          // screen that reaches this branch flips it for the next screen opened.
          if (AdConfig.adsLink.equals("3") || AdConfig.adsLink.equals("4")) {
             if (AdConfig.showLinearAdsNext) {
-               LinearLayout _ad_view_ll = findViewById(R.id.ad_view);
+               LinearLayout adView = findViewById(R.id.ad_view);
                RelativeLayout startAppMrec = findViewById(R.id.startAppMrec);
-               LinearLayout _banner_container_ll = findViewById(R.id.banner_container);
+               LinearLayout bannerContainer = findViewById(R.id.banner_container);
                RelativeLayout startAppCover = findViewById(R.id.startAppCover);
-               LinearMrecAd adviewGoogle = new LinearMrecAd(this, _ad_view_ll, startAppMrec);
-               LinearBannerAd g2s = new LinearBannerAd(this, _banner_container_ll, startAppCover);
+               LinearMrecAd mrecAd = new LinearMrecAd(this, adView, startAppMrec);
+               LinearBannerAd bannerAd = new LinearBannerAd(this, bannerContainer, startAppCover);
                // Flip after placing, so the next screen takes the frame placements.
                AdConfig.showLinearAdsNext = false;
             } else {
                FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
-               RelativeLayout relativeLayoutm = findViewById(R.id.startAppMrec);
+               RelativeLayout startAppMrec = findViewById(R.id.startAppMrec);
                FrameLayout bottomAdViewContainer = findViewById(R.id.ad_view_container);
                RelativeLayout startAppCover = findViewById(R.id.startAppCover);
 
-               FrameMrecAd adviewFb = new FrameMrecAd(this, frameLayout, relativeLayoutm);
-               FrameBannerAd startAppLogic = new FrameBannerAd(this, bottomAdViewContainer, startAppCover);
+               FrameMrecAd mrecAd = new FrameMrecAd(this, frameLayout, startAppMrec);
+               FrameBannerAd bannerAd = new FrameBannerAd(this, bottomAdViewContainer, startAppCover);
                AdConfig.showLinearAdsNext = true;
             }
          }

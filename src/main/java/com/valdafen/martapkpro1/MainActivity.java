@@ -38,44 +38,44 @@ public class MainActivity extends AppCompatActivity {
       try {
          if (AdConfig.adsLink.equals("1")) {
             FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
-            RelativeLayout relativeLayoutm = findViewById(R.id.startAppMrec);
+            RelativeLayout startAppMrec = findViewById(R.id.startAppMrec);
             FrameLayout bottomAdViewContainer = findViewById(R.id.ad_view_container);
             RelativeLayout startAppCover = findViewById(R.id.startAppCover);
 
-            FrameMrecAd adviewFb = new FrameMrecAd(this, frameLayout, relativeLayoutm);
-            FrameBannerAd startAppLogic = new FrameBannerAd(this, bottomAdViewContainer, startAppCover);
+            FrameMrecAd mrecAd = new FrameMrecAd(this, frameLayout, startAppMrec);
+            FrameBannerAd bannerAd = new FrameBannerAd(this, bottomAdViewContainer, startAppCover);
          }
 
          if (AdConfig.adsLink.equals("2")) {
-            LinearLayout _ad_view_ll = findViewById(R.id.ad_view);
+            LinearLayout adView = findViewById(R.id.ad_view);
             RelativeLayout startAppMrec = findViewById(R.id.startAppMrec);
-            LinearLayout _banner_container_ll = findViewById(R.id.banner_container);
+            LinearLayout bannerContainer = findViewById(R.id.banner_container);
             RelativeLayout startAppCover = findViewById(R.id.startAppCover);
 
-            LinearMrecAd adviewGoogle = new LinearMrecAd(this, _ad_view_ll, startAppMrec);
-            LinearBannerAd g2s = new LinearBannerAd(this, _banner_container_ll, startAppCover);
+            LinearMrecAd mrecAd = new LinearMrecAd(this, adView, startAppMrec);
+            LinearBannerAd bannerAd = new LinearBannerAd(this, bannerContainer, startAppCover);
          }
 
          // Modes "3" and "4" alternate between linear and frame placements through the static
          // showLinearAdsNext. Opening this screen consumes one turn of the alternation.
          if (AdConfig.adsLink.equals("3") || AdConfig.adsLink.equals("4")) {
             if (AdConfig.showLinearAdsNext) {
-               LinearLayout _ad_view_ll = findViewById(R.id.ad_view);
+               LinearLayout adView = findViewById(R.id.ad_view);
                RelativeLayout startAppMrec = findViewById(R.id.startAppMrec);
-               LinearLayout _banner_container_ll = findViewById(R.id.banner_container);
+               LinearLayout bannerContainer = findViewById(R.id.banner_container);
                RelativeLayout startAppCover = findViewById(R.id.startAppCover);
-               LinearMrecAd adviewGoogle = new LinearMrecAd(this, _ad_view_ll, startAppMrec);
-               LinearBannerAd g2s = new LinearBannerAd(this, _banner_container_ll, startAppCover);
+               LinearMrecAd mrecAd = new LinearMrecAd(this, adView, startAppMrec);
+               LinearBannerAd bannerAd = new LinearBannerAd(this, bannerContainer, startAppCover);
                // Flip so the next ad-showing screen uses frame placements.
                AdConfig.showLinearAdsNext = false;
             } else {
                FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
-               RelativeLayout relativeLayoutm = findViewById(R.id.startAppMrec);
+               RelativeLayout startAppMrec = findViewById(R.id.startAppMrec);
                FrameLayout bottomAdViewContainer = findViewById(R.id.ad_view_container);
                RelativeLayout startAppCover = findViewById(R.id.startAppCover);
 
-               FrameMrecAd adviewFb = new FrameMrecAd(this, frameLayout, relativeLayoutm);
-               FrameBannerAd startAppLogic = new FrameBannerAd(this, bottomAdViewContainer, startAppCover);
+               FrameMrecAd mrecAd = new FrameMrecAd(this, frameLayout, startAppMrec);
+               FrameBannerAd bannerAd = new FrameBannerAd(this, bottomAdViewContainer, startAppCover);
                // Flip so the next ad-showing screen uses linear placements.
                AdConfig.showLinearAdsNext = true;
             }

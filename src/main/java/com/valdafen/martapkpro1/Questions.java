@@ -37,27 +37,27 @@ public class Questions extends AppCompatActivity {
             // adsLink is compared as a string. Only "1" to "4" load anything; any other value
             // leaves every ad container untouched.
             if (AdConfig.adsLink.equals("1")) {
-                final FrameLayout fl_adplaceholder = findViewById(R.id.fl_adplaceholder);
+                final FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
                 // startAppMrec and startAppCover are used by both container sets. Only the first
                 // container of each ad pair differs between modes.
-                final RelativeLayout rl_adplaceholder = findViewById(R.id.startAppMrec);
-                final FrameLayout fl_adplaceholder2 = findViewById(R.id.ad_view_container);
-                final RelativeLayout rl_adplaceholder2 = findViewById(R.id.startAppCover);
+                final RelativeLayout startAppMrec = findViewById(R.id.startAppMrec);
+                final FrameLayout bottomAdViewContainer = findViewById(R.id.ad_view_container);
+                final RelativeLayout startAppCover = findViewById(R.id.startAppCover);
                 // These ad instances are not kept in any field.
-                new FrameMrecAd(Questions.this, fl_adplaceholder, rl_adplaceholder);
-                new FrameBannerAd(Questions.this, fl_adplaceholder2, rl_adplaceholder2);}
+                new FrameMrecAd(Questions.this, frameLayout, startAppMrec);
+                new FrameBannerAd(Questions.this, bottomAdViewContainer, startAppCover);}
 
             // Mode 2 uses the LinearLayout containers ad_view and banner_container instead of the
             // FrameLayouts of mode 1. The layout therefore has to declare all of these ids with
             // matching view types. If it doesn't, the ClassCastException is swallowed by the
             // catch.
             if (AdConfig.adsLink.equals("2")) {
-                final LinearLayout startAppBanner = findViewById(R.id.ad_view);
-                final RelativeLayout rl_adplaceholder = findViewById(R.id.startAppMrec);
-                final LinearLayout startAppBanner1 = findViewById(R.id.banner_container);
-                final RelativeLayout rl_adplaceholder2 = findViewById(R.id.startAppCover);
-                new LinearMrecAd(Questions.this, startAppBanner, rl_adplaceholder);
-                new LinearBannerAd(Questions.this, startAppBanner1, rl_adplaceholder2);
+                final LinearLayout adView = findViewById(R.id.ad_view);
+                final RelativeLayout startAppMrec = findViewById(R.id.startAppMrec);
+                final LinearLayout bannerContainer = findViewById(R.id.banner_container);
+                final RelativeLayout startAppCover = findViewById(R.id.startAppCover);
+                new LinearMrecAd(Questions.this, adView, startAppMrec);
+                new LinearBannerAd(Questions.this, bannerContainer, startAppCover);
             }
 
             // Modes 3 and 4 alternate between the two ad layouts on each visit.
@@ -66,22 +66,22 @@ public class Questions extends AppCompatActivity {
                 // whole process. An activity recreation, such as a rotation, counts as a visit and
                 // switches the layout as well.
                 if (AdConfig.showLinearAdsNext){
-                    final LinearLayout startAppBanner = findViewById(R.id.ad_view);
-                    final RelativeLayout rl_adplaceholder = findViewById(R.id.startAppMrec);
-                    final LinearLayout startAppBanner1 = findViewById(R.id.banner_container);
-                    final RelativeLayout rl_adplaceholder2 = findViewById(R.id.startAppCover);
-                    new LinearMrecAd(Questions.this, startAppBanner, rl_adplaceholder);
-                    new LinearBannerAd(Questions.this, startAppBanner1, rl_adplaceholder2);
+                    final LinearLayout adView = findViewById(R.id.ad_view);
+                    final RelativeLayout startAppMrec = findViewById(R.id.startAppMrec);
+                    final LinearLayout bannerContainer = findViewById(R.id.banner_container);
+                    final RelativeLayout startAppCover = findViewById(R.id.startAppCover);
+                    new LinearMrecAd(Questions.this, adView, startAppMrec);
+                    new LinearBannerAd(Questions.this, bannerContainer, startAppCover);
                     // Cleared after using the mode-2 set, so the next creation uses the mode-1
                     // set.
                     AdConfig.showLinearAdsNext=false;
                 }else {
-                    final FrameLayout fl_adplaceholder = findViewById(R.id.fl_adplaceholder);
-                    final RelativeLayout rl_adplaceholder = findViewById(R.id.startAppMrec);
-                    final FrameLayout fl_adplaceholder2 = findViewById(R.id.ad_view_container);
-                    final RelativeLayout rl_adplaceholder2 = findViewById(R.id.startAppCover);
-                    new FrameMrecAd(Questions.this, fl_adplaceholder, rl_adplaceholder);
-                    new FrameBannerAd(Questions.this, fl_adplaceholder2, rl_adplaceholder2);
+                    final FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
+                    final RelativeLayout startAppMrec = findViewById(R.id.startAppMrec);
+                    final FrameLayout bottomAdViewContainer = findViewById(R.id.ad_view_container);
+                    final RelativeLayout startAppCover = findViewById(R.id.startAppCover);
+                    new FrameMrecAd(Questions.this, frameLayout, startAppMrec);
+                    new FrameBannerAd(Questions.this, bottomAdViewContainer, startAppCover);
                     // Set after using the mode-1 set, so the next creation uses the mode-2 set.
                     AdConfig.showLinearAdsNext=true;
                 }

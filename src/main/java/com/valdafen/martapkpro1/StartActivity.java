@@ -44,12 +44,12 @@ public class StartActivity extends AppCompatActivity {
       }
       transaction.addToBackStack(null);
 
-      BackPressDialog Dialog = new BackPressDialog(this);
-      Dialog.setCancelable(false);
+      BackPressDialog dialog = new BackPressDialog(this);
+      dialog.setCancelable(false);
 
       // Show the dialog fragment with the tag "dialog"
       // The tag here is the one looked up at the start of this method on the next back press.
-      Dialog.show(transaction, "dialog");
+      dialog.show(transaction, "dialog");
    }
 
    @Override
@@ -70,44 +70,44 @@ public class StartActivity extends AppCompatActivity {
          // Mode "1" always uses the frame-based placements and leaves the alternation flag alone.
          if (AdConfig.adsLink.equals("1")) {
             FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
-            RelativeLayout relativeLayoutm = findViewById(R.id.startAppMrec);
+            RelativeLayout startAppMrec = findViewById(R.id.startAppMrec);
             FrameLayout bottomAdViewContainer = findViewById(R.id.ad_view_container);
             RelativeLayout startAppCover = findViewById(R.id.startAppCover);
 
-            FrameMrecAd adviewFb = new FrameMrecAd(this, frameLayout, relativeLayoutm);
-            FrameBannerAd startAppLogic = new FrameBannerAd(this, bottomAdViewContainer, startAppCover);
+            FrameMrecAd mrecAd = new FrameMrecAd(this, frameLayout, startAppMrec);
+            FrameBannerAd bannerAd = new FrameBannerAd(this, bottomAdViewContainer, startAppCover);
          }
 
          // Mode "2" always uses the linear placements and leaves the alternation flag alone.
          if (AdConfig.adsLink.equals("2")) {
-            LinearLayout _ad_view_ll = findViewById(R.id.ad_view);
+            LinearLayout adView = findViewById(R.id.ad_view);
             RelativeLayout startAppMrec = findViewById(R.id.startAppMrec);
-            LinearLayout _banner_container_ll = findViewById(R.id.banner_container);
+            LinearLayout bannerContainer = findViewById(R.id.banner_container);
             RelativeLayout startAppCover = findViewById(R.id.startAppCover);
 
-            LinearMrecAd adviewGoogle = new LinearMrecAd(this, _ad_view_ll, startAppMrec);
-            LinearBannerAd g2s = new LinearBannerAd(this, _banner_container_ll, startAppCover);
+            LinearMrecAd mrecAd = new LinearMrecAd(this, adView, startAppMrec);
+            LinearBannerAd bannerAd = new LinearBannerAd(this, bannerContainer, startAppCover);
          }
 
          // Modes "3" and "4" read and then flip the shared showLinearAdsNext. The layout this
          // screen gets depends on how many ad-showing screens opened before it.
          if (AdConfig.adsLink.equals("3") || AdConfig.adsLink.equals("4")) {
             if (AdConfig.showLinearAdsNext) {
-               LinearLayout _ad_view_ll = findViewById(R.id.ad_view);
+               LinearLayout adView = findViewById(R.id.ad_view);
                RelativeLayout startAppMrec = findViewById(R.id.startAppMrec);
-               LinearLayout _banner_container_ll = findViewById(R.id.banner_container);
+               LinearLayout bannerContainer = findViewById(R.id.banner_container);
                RelativeLayout startAppCover = findViewById(R.id.startAppCover);
-               LinearMrecAd adviewGoogle = new LinearMrecAd(this, _ad_view_ll, startAppMrec);
-               LinearBannerAd g2s = new LinearBannerAd(this, _banner_container_ll, startAppCover);
+               LinearMrecAd mrecAd = new LinearMrecAd(this, adView, startAppMrec);
+               LinearBannerAd bannerAd = new LinearBannerAd(this, bannerContainer, startAppCover);
                AdConfig.showLinearAdsNext = false;
             } else {
                FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
-               RelativeLayout relativeLayoutm = findViewById(R.id.startAppMrec);
+               RelativeLayout startAppMrec = findViewById(R.id.startAppMrec);
                FrameLayout bottomAdViewContainer = findViewById(R.id.ad_view_container);
                RelativeLayout startAppCover = findViewById(R.id.startAppCover);
 
-               FrameMrecAd adviewFb = new FrameMrecAd(this, frameLayout, relativeLayoutm);
-               FrameBannerAd startAppLogic = new FrameBannerAd(this, bottomAdViewContainer, startAppCover);
+               FrameMrecAd mrecAd = new FrameMrecAd(this, frameLayout, startAppMrec);
+               FrameBannerAd bannerAd = new FrameBannerAd(this, bottomAdViewContainer, startAppCover);
                AdConfig.showLinearAdsNext = true;
             }
          }

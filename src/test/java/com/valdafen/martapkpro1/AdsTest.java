@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AdConfig;
 
-/** Job 11: the ads that the content screens place by AdConfig.adsLink. */
+/** The ads that the content screens place by AdConfig.adsLink. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -31,7 +31,10 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AdConfig;
 import unnamed.BackPressDialog;
 
-/** Jobs 5 to 10 and 12, with no ad configuration (adsLink null), as after a failed start. */
+/**
+ * The application class and the screens after the splash, with no ad configuration (adsLink null),
+ * as after a failed start.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

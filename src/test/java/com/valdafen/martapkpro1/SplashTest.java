@@ -37,7 +37,7 @@ import configserver.ConfigServer;
 import unnamed.AdConfig;
 import unnamed.FallbackService;
 
-/** Jobs 1 to 4: the launcher's start of SplashActivity against the configuration server stand-in. */
+/** The launcher's start of SplashActivity against the configuration server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
    static final String RECORD = "{\"appid\":\"app-1\",\"gbanner\":\"gb-1\",\"ginter\":\"gi-1\",\"gnative\":\"gn-1\","
